@@ -22,15 +22,15 @@ fun TextView.getEllipsizedText(ellipsize: TextUtils.TruncateAt = TextUtils.Trunc
 }
 
 private fun getEllipsizedTextEnd(v: TextView): String {
-    // Only the last allowed line is asked how many characters it hides; before layout exists the
+    // Only the last line is asked how many characters it hides; before layout exists the
     // count is 0, so the full text comes back.
-    val end = v.text.length - (v.layout?.getEllipsisCount(v.maxLines - 1) ?: 0)
+    val end = v.text.length - (v.layout?.getEllipsisCount(v.lineCount - 1) ?: 0)
     return v.text.toString().substring(0, end)
 }
 
 private fun getEllipsizedTextStart(v: TextView): String {
     // The hidden count becomes the start offset, dropping characters from the front.
-    val start: Int = v.layout?.getEllipsisCount(v.maxLines - 1) ?: 0
+    val start: Int = v.layout?.getEllipsisCount(v.lineCount - 1) ?: 0
     val end =  v.text.length
     return v.text.toString().substring(start, end)
 }

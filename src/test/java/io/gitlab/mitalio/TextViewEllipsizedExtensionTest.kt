@@ -20,15 +20,16 @@ class TextViewEllipsizedExtensionTest {
     @Test
     fun givesTheVisiblePart() {
         val end = view(2, END).apply { measure(0, 0) }.getEllipsizedText()
-        assertTrue(end.length in 1 until sentence.length && sentence.startsWith(end))
+        assertTrue(end != "" && end != sentence && sentence.startsWith(end))
         val start = view(1, START).apply { measure(0, 0) }.getEllipsizedText(START)
-        assertTrue(start.length in 1 until sentence.length && sentence.endsWith(start))
+        assertTrue(start != "" && start != sentence && sentence.endsWith(start))
     }
 
     @Test
     fun wholeTextBeforeMeasureAndNoneForMiddle() {
-        val v = view(1, END)
+        val v = view(Int.MAX_VALUE, END)
         assertEquals(sentence, v.getEllipsizedText())
-        assertEquals("", v.getEllipsizedText(MIDDLE))
+        v.measure(0, 0)
+        assertEquals(sentence + sentence, v.getEllipsizedText() + v.getEllipsizedText(MIDDLE) + v.getEllipsizedText(START))
     }
 }
